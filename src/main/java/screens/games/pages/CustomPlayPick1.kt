@@ -7,7 +7,7 @@ import com.artalejosolutions.core.presentation.features.basketball_court.entitie
 /**
  * Click handler that stores the picked action before opening the custom plays dialog.
  */
-private class CustomPlayPick1(
+internal class CustomPlayPick1(
     private val logAction: LogAction,
     private val logActionSelected: MutableState<LogAction?>,
     private val showSelectCustomPlaysDialog: MutableState<Boolean>

@@ -3,7 +3,7 @@ package screens.games.pages
 /**
  * Maps a list index to the content type of its item, which may be null.
  */
-private class ItemContentTypeAt(
+internal class ItemContentTypeAt(
     private val contentType: (item: Any?) -> Any?,
     private val items: List<Any?>
 ) : (Int) -> Any? {

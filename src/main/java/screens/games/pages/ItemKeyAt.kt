@@ -3,7 +3,7 @@ package screens.games.pages
 /**
  * Maps a list index to the key of its item.
  */
-private class ItemKeyAt(
+internal class ItemKeyAt(
     private val key: (item: Any?) -> Any,
     private val items: List<Any?>
 ) : (Int) -> Any {

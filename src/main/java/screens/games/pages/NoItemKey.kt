@@ -3,7 +3,7 @@ package screens.games.pages
 /**
  * Key function that returns null for every item, whatever the item is.
  */
-private object NoItemKey : (Any?) -> Any? {
+internal object NoItemKey : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? {
         return null
     }

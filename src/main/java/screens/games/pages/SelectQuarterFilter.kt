@@ -11,7 +11,7 @@ import utils.getFilterSelectedByIndex
 /**
  * Scrolls the plays list back to the top, then stores and reports the filter for quarterIndex.
  */
-private suspend fun selectQuarterFilter(
+internal suspend fun selectQuarterFilter(
     gameActions: List<LogAction>,
     playsListState: LazyListState,
     quarterIndex: Int,

@@ -7,7 +7,7 @@ import com.artalejosolutions.core.presentation.features.basketball_court.entitie
 /**
  * Click handler that stores the picked action before opening the shot type dialog.
  */
-private class ShotTypePick2(
+internal class ShotTypePick2(
     private val logAction: LogAction,
     private val shotTypeLogActionSelected: MutableState<LogAction?>,
     private val showSelectPostGameShotTypeDialog: MutableState<Boolean>

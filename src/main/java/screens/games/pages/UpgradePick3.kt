@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Click handler that only opens the upgrade dialog and never closes it.
  */
-private class UpgradePick3(
+internal class UpgradePick3(
     private val showUpgradeDialog: MutableState<Boolean>
 ): () -> Unit {
     override fun invoke() {
