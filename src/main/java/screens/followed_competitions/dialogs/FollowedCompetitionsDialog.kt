@@ -54,8 +54,9 @@ fun FollowedCompetitionsDialog(
         }
     }
 
-    if (showPrivateCompetitionDialog.value) {
-        val competition = competitions.first { it.categoryId == lastCategoryIdSelected.value }
+    // A search may drop it from the results while the dialog is open.
+    val competition = competitions.firstOrNull { it.categoryId == lastCategoryIdSelected.value }
+    if (showPrivateCompetitionDialog.value && competition != null) {
         AlertDialog(
             onDismissRequest = { showPrivateCompetitionDialog.value = false },
             title = { Text("Private competition") },
