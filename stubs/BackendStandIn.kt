@@ -14,7 +14,7 @@ import java.time.LocalTime
 class BackendStandIn {
     private val games = mutableListOf(
         game("game-1", "Lakeside Hawks", "River Bulls", "2026-11-07", GameStatus.FINISHED, "Round 1"),
-        game("game-2", "North Stars", "Valley Wolves", "2026-11-08", GameStatus.FINISHED, "Round 1"),
+        game("game-2", "North Stars", "Valley Wolves", "2027-01-09", GameStatus.SCHEDULED, "Round 1"),
         game("game-3", "Lakeside Hawks", "North Stars", "2027-01-16", GameStatus.SCHEDULED, "Round 2"),
     )
 
@@ -32,11 +32,6 @@ class BackendStandIn {
             LogAction("play-4", 3, "Hawks #12 rebound"),
             LogAction("play-5", 4, "Bulls #10 three-point shot made"),
             LogAction("play-6", 4, "Hawks #4 foul"),
-        ),
-        "game-2" to listOf(
-            LogAction("play-7", 1, "Stars #5 assist"),
-            LogAction("play-10", 4, "Wolves #3 two-point shot made"),
-            LogAction("play-11", 5, "Stars #5 three-point shot made"),
         ),
     )
 
