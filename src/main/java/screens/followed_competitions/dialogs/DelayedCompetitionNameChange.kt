@@ -10,5 +10,5 @@ suspend fun delayedCompetitionNameChange(
     // Cancelling the calling coroutine during the 500 ms wait means the new name is never
     // reported.
     delay(500)
-    onCompetitionNameChanged.invoke(newCompetitionName)
+    onCompetitionNameChanged(newCompetitionName)
 }

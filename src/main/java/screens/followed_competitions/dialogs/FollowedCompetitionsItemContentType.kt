@@ -8,6 +8,6 @@ class FollowedCompetitionsItemContentType(
      * The rule is given the item at index, never the index itself.
      */
     override fun invoke(index: Int): Any? {
-        return contentType.invoke(items[index])
+        return contentType(items[index])
     }
 }

@@ -8,6 +8,6 @@ class FollowedCompetitionsItemKey(
      * Maps a grid index to the key of the item at it; an index outside items throws.
      */
     override fun invoke(index: Int): Any {
-        return key.invoke(items[index])
+        return key(items[index])
     }
 }

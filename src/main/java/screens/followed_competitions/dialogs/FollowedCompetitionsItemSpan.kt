@@ -13,6 +13,6 @@ class FollowedCompetitionsItemSpan(
 ) : Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
     override fun invoke(p1: LazyGridItemSpanScope, index: Int): GridItemSpan {
         val item = items[index]
-        return span.invoke(p1, item)
+        return span(p1, item)
     }
 }
