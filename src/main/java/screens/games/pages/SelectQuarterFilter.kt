@@ -24,6 +24,5 @@ internal suspend fun selectQuarterFilter(
     }
 
     quarterFilterIndexSelected.value = quarterIndex
-    val quarterFilter: GamePeriodFilter = getFilterSelectedByIndex(quarterIndex)
-    onQuarterFilterChanged(quarterFilter)
+    onQuarterFilterChanged(getFilterSelectedByIndex(quarterIndex))
 }
