@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.getString
 
 suspend fun showSideEffectSnackbar(
     sideEffect: PhaseGamesManagementSideEffect,
-    snackBarState: SnackbarController,
+    snackbarController: SnackbarController,
 ) {
     // Every listed error reuses the fetch-error text; as an exhaustive when expression, a new side
     // effect won't compile without a branch.
@@ -23,7 +23,7 @@ suspend fun showSideEffectSnackbar(
     }
 
     // Always shown with the error style.
-    snackBarState.showMessage(
+    snackbarController.showMessage(
         message = errorMessage,
         state = SnackbarState.ERROR
     )
